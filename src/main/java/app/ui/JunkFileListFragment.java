@@ -1,0 +1,110 @@
+package app.ui;
+
+import F7.ItemAdapter;
+
+import I7.JunkListBinding;
+import I7.ToolbarBinding;
+
+import N7.BackClickListener;
+
+import a8.BaseFragment;
+import a8.ListResultCallback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import garrino.tamilalbumvideosongs.ui.antivirus.AntivirusActivity;
+
+/**
+ * Lists a copy of the junk files held by the hosting AntivirusActivity.
+ */
+public class JunkFileListFragment extends BaseFragment {
+    public final ArrayList items = new ArrayList();
+    public ItemAdapter adapter;
+    public JunkListBinding binding;
+    /**
+     * -1 means no item is selected.
+     */
+    public int selectedPosition = -1;
+    public final i_2 resultLauncher = (i_2) N(new c.d_2(), new ListResultCallback(this, 1));
+
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        LinearLayout linearLayout;
+        View inflate = layoutInflater.inflate(2131558507, viewGroup, false);
+        // i always holds the ID being looked up, so the exception names the first missing view.
+        // The second text view is required but not kept in the binding.
+        int i = 2131362311;
+        View toolbarView = M.e_2.d(2131362311, inflate);
+        if (toolbarView != null) {
+            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+            i = 2131362585;
+            RecyclerView recyclerView = (RecyclerView) M.e_2.d(2131362585, inflate);
+            if (recyclerView != null) {
+                i = 2131362893;
+                TextView textView = (TextView) M.e_2.d(2131362893, inflate);
+                if (textView != null) {
+                    i = 2131362895;
+                    TextView textView2 = (TextView) M.e_2.d(2131362895, inflate);
+                    if (textView2 != null) {
+                        linearLayout = (LinearLayout) inflate;
+                        this.binding = new JunkListBinding(linearLayout, toolbar, recyclerView, textView);
+                        return linearLayout;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void C() {
+        this.F_3 = true;
+        // The binding is dropped here, so any use of it after C() throws NullPointerException.
+        this.binding = null;
+    }
+
+    @Override
+    public final void J(View view, Bundle bundle) {
+        super.J(view, bundle);
+        ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setVisibility(0);
+        ((TextView) ((ToolbarBinding) this.binding.toolbar).actionText).setVisibility(4);
+        ArrayList arrayList = this.items;
+        // Clearing first stops a repeated J() from duplicating entries.
+        arrayList.clear();
+        // This is a copy, so removals have to be applied to both lists.
+        arrayList.addAll(((AntivirusActivity) j()).junkFiles);
+        ((TextView) this.binding.countText).setText(String.valueOf(arrayList.size()));
+        ItemAdapter itemAdapter = new ItemAdapter(arrayList, new ItemDeleteCallback(this));
+        this.adapter = itemAdapter;
+        ((RecyclerView) this.binding.recyclerView).setAdapter(itemAdapter);
+        ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setOnClickListener(new BackClickListener(this, 1));
+    }
+
+    /**
+     * Requires selectedPosition to be a valid index in both junkFiles and items, with both lists
+     * in the same order. Otherwise the removals throw or drop different entries. selectedPosition
+     * is not reset afterwards.
+     */
+    public final void removeSelectedItem() {
+        ((AntivirusActivity) j()).junkFiles.remove(this.selectedPosition);
+        int position = this.selectedPosition;
+        ArrayList arrayList = this.items;
+        arrayList.remove(position);
+        ((AntivirusActivity) j()).refreshViews();
+        // The adapter is told about the removal only after both lists have shrunk, using the same
+        // position.
+        this.adapter.notifyItemRemoved(this.selectedPosition);
+        ((TextView) this.binding.countText).setText(String.valueOf(arrayList.size()));
+    }
+}

@@ -1,0 +1,65 @@
+package app.util;
+
+import b7.n_2;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import i4.C_2;
+
+import garrino.tamilalbumvideosongs.ui.junkfile.JunkFileActivity;
+
+/**
+ * Dispatches on kind. Each callback casts target to the type it expects, so a mismatched target
+ * throws ClassCastException.
+ */
+public final class ForwardingListener implements n_2.b_2, JunkFileActivity.ResultListener, OnSuccessListener, androidx.activity.result.a_2 {
+    public final Object target;
+    public final int kind;
+    public ForwardingListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Ignores kind, so target must be an M6.a_2.
+     */
+    @Override
+    public void b(Object o) {
+        M6.a_2 doOnDelete = ((M6.a_2) target);
+        Integer result = (Integer) o;
+        // Only run the delete callback for the expected result code
+        if (result != null && result == 1347566) {
+            doOnDelete.invoke();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object p) {
+        // kind 2 expects a FirebaseMessaging target. Every other kind forwards the value to an
+        // M6.l_2.
+        switch (kind){
+            case 2:
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
+                C_2 subscriber = (C_2) p;
+                if (firebaseMessaging.g.b() && subscriber.h.a() != null) {
+                    boolean syncing;
+                    // The flag is read under the subscriber's lock, and h(0L) runs only when the
+                    // flag is false.
+                    synchronized (subscriber) {
+                        syncing = subscriber.g;
+                    }
+                    if (!syncing) {
+                        subscriber.h(0L);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                M6.l_2 callback = (M6.l_2) target;
+                callback.invoke(p);
+                return;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.wiring;
+
+import android.os.RemoteException;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.h_2;
+import com.google.android.gms.internal.ads.FV;
+import com.google.android.gms.internal.ads.Fk;
+import com.google.android.gms.internal.ads.Lk;
+import com.google.android.gms.internal.ads.MJ;
+import com.google.android.gms.internal.ads.Ml;
+import com.google.android.gms.internal.ads.Wp;
+import com.google.android.gms.internal.ads.a00;
+import com.google.android.gms.internal.ads.ad;
+import com.google.android.gms.internal.ads.bB;
+import com.google.android.gms.internal.ads.fG;
+import com.google.android.gms.internal.ads.fd;
+import com.google.android.gms.internal.ads.gW;
+import com.google.android.gms.internal.ads.mG;
+import com.google.android.gms.internal.ads.oh;
+import com.google.android.gms.internal.ads.pG;
+import com.google.android.gms.internal.ads.ri;
+
+import di.Provider;
+import http.Route;
+import intrinsics.NullChecks;
+import pool.ExpiringPool;
+import scheduling.Scheduler;
+import state.StateContainer;
+import util.LogUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class serves many callback interfaces. The type decides what state holds, so each method
+ * assumes the state its type creates.
+ */
+public final class Dispatcher implements Factory, g_2, ri, oh, Wp, MJ, bB, Provider  {
+
+	public final int type;
+    public final Object state;
+
+
+    // The type selects which kind of state object backs this instance.
+    public Dispatcher(int type) {
+        this.type = type;
+        // Type 4 gets a name-to-reference map and type 11 a route set. Any other type gets a pool
+        // timed in minutes.
+        switch (type) {
+            case 4 -> this.state = new HashMap<>();
+            case 11 -> this.state = new LinkedHashSet<>();
+            default -> {
+                TimeUnit timeUnit = TimeUnit.MINUTES;
+                NullChecks.checkParameter(timeUnit, "timeUnit");
+                ExpiringPool source = new ExpiringPool(Scheduler.INSTANCE, timeUnit);
+                this.state = source;
+            }
+        }
+    }
+
+
+
+    /**
+     * The caller supplies state, which must match what the methods used with this type cast it to.
+     */
+    public Dispatcher(Object state, int type) {
+		this.type = type;
+        this.state = state;
+	}
+
+	@Override
+	public Object create() {
+		// Used only where state is a Factory of Configuration.
+		return new StateHolder(((Factory) (state)));
+	}
+
+	@Override
+	public void a(Object input) {
+		switch (type) {
+			case 5 -> {
+				fd engineRef = (fd) input;
+				LogUtil.log("Releasing engine reference.");
+				((ad) (state)).d.e();
+			}
+			case 8 -> {
+				pG target = (pG) input;
+				fG pair = (fG) (state);
+				target.x((mG) pair.c, pair.d);
+			}
+			default -> {
+				Ml message = (Ml) input;
+				int version = FV.V;
+				Lk lk = ((gW) (state)).n;
+				message.e();
+			}
+
+		}
+	}
+
+	@Override
+	public void b(BillingResult billingResult, ArrayList list) {
+		// Rejects a null billing result before it is wrapped with the list.
+		NullChecks.checkValue(billingResult, "billingResult");
+		h_2 result = new h_2(billingResult, list);
+		((kotlinx.coroutines.n_2) (state)).O(result);
+	}
+
+	/**
+	 * Synchronized on this instance, the same lock referenceFor uses.
+	 */
+	public synchronized void remove2(Route route2) {
+		NullChecks.checkParameter(route2, "route");
+		((LinkedHashSet<Route>) this.state).remove(route2);
+
+	}
+
+	@Override
+	public void d(Fk fk) throws RemoteException {
+		fk.q((String) (state));
+	}
+
+	public AtomicReference referenceFor(String name) {
+		synchronized (this) {
+			// The check and the insert share the lock, so concurrent callers for one name end up
+			// with a single reference.
+			if (!((HashMap) state).containsKey(name)) {
+				AtomicReference reference = new AtomicReference();
+				((HashMap) state).put(name, reference);
+			}
+		}
+		return (AtomicReference) ((HashMap) state).get(name);
+	}
+
+	@Override
+	public Object get() {
+		return ((StateContainer) state).current;
+	}
+
+	@Override
+	public Object zza_2() {
+		return (a00) state;
+	}
+}
