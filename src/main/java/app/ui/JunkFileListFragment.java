@@ -3,11 +3,12 @@ package app.ui;
 import F7.ItemAdapter;
 
 import I7.JunkListBinding;
-import I7.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import N7.BackClickListener;
 
 import a8.BaseFragment;
+import viewutil.ViewLookup;
 import a8.ListResultCallback;
 
 import android.os.Bundle;
@@ -45,17 +46,17 @@ public class JunkFileListFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception names the first missing view.
         // The second text view is required but not kept in the binding.
         int i = 2131362311;
-        View toolbarView = M.e_2.d(2131362311, inflate);
+        View toolbarView = ViewLookup.findChildView(2131362311, inflate);
         if (toolbarView != null) {
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             i = 2131362585;
-            RecyclerView recyclerView = (RecyclerView) M.e_2.d(2131362585, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131362585, inflate);
             if (recyclerView != null) {
                 i = 2131362893;
-                TextView textView = (TextView) M.e_2.d(2131362893, inflate);
+                TextView textView = (TextView) ViewLookup.findChildView(2131362893, inflate);
                 if (textView != null) {
                     i = 2131362895;
-                    TextView textView2 = (TextView) M.e_2.d(2131362895, inflate);
+                    TextView textView2 = (TextView) ViewLookup.findChildView(2131362895, inflate);
                     if (textView2 != null) {
                         linearLayout = (LinearLayout) inflate;
                         this.binding = new JunkListBinding(linearLayout, toolbar, recyclerView, textView);

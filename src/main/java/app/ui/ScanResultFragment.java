@@ -3,9 +3,10 @@ package app.ui;
 import D5.ScanItemListener;
 
 import I7.ScanResultBinding;
-import I7.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import a8.BaseFragment;
+import viewutil.ViewLookup;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 
 import garrino.tamilalbumvideosongs.ui.antivirus.AntivirusActivity;
 
-import F7.SwitchItemAdapter;
+import adapter.SwitchItemAdapter;
 
 /**
  * Shows a copy of the scan results held by the hosting AntivirusActivity.
@@ -53,22 +54,22 @@ public class ScanResultFragment extends BaseFragment {
         // missing. The banner and the third text view are required but are not kept in the
         // binding.
         int i = 2131361979;
-        if (((PhShimmerBannerAdView) M.e_2.d(2131361979, inflate)) != null) {
+        if (((PhShimmerBannerAdView) ViewLookup.findChildView(2131361979, inflate)) != null) {
             i = 2131362311;
-            View toolbarView = M.e_2.d(2131362311, inflate);
+            View toolbarView = ViewLookup.findChildView(2131362311, inflate);
             if (toolbarView != null) {
                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                 i = 2131362585;
-                RecyclerView recyclerView = (RecyclerView) M.e_2.d(2131362585, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131362585, inflate);
                 if (recyclerView != null) {
                     i = 2131362882;
-                    TextView textView = (TextView) M.e_2.d(2131362882, inflate);
+                    TextView textView = (TextView) ViewLookup.findChildView(2131362882, inflate);
                     if (textView != null) {
                         i = 2131362893;
-                        TextView textView2 = (TextView) M.e_2.d(2131362893, inflate);
+                        TextView textView2 = (TextView) ViewLookup.findChildView(2131362893, inflate);
                         if (textView2 != null) {
                             i = 2131362895;
-                            TextView textView3 = (TextView) M.e_2.d(2131362895, inflate);
+                            TextView textView3 = (TextView) ViewLookup.findChildView(2131362895, inflate);
                             if (textView3 != null) {
                                 LinearLayout root = (LinearLayout) inflate;
                                 this.binding = new ScanResultBinding(root, toolbar, recyclerView, textView, textView2);

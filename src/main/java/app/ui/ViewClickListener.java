@@ -1,6 +1,6 @@
 package app.ui;
 
-import a8.BaseActivity;
+import common.BaseActivity;
 import a8.ResultHostCallback;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import k8.FeaturesFragment;
 
-import s8.FeatureList;
+import util.FeatureList;
 
 import garrino.tamilalbumvideosongs.ui.antivirus.AntivirusActivity;
 import garrino.tamilalbumvideosongs.ui.notDissturb.NotDissturbActivity;

@@ -1,0 +1,13 @@
+package D7;
+
+import android.util.Log;
+
+public final class ErrorReporter {
+
+    /**
+     * Logs a failure that the caller has caught.
+     */
+    public static void report(Throwable throwable) {
+        Log.e("ErrorReporter", "Caught failure", throwable);
+    }
+}

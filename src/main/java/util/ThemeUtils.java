@@ -1,0 +1,16 @@
+package util;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class ThemeUtils {
+
+    /**
+     * The colorAccent of the context's theme.
+     */
+    public static int getAccentColor(Context context) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorAccent, value, true);
+        return value.data;
+    }
+}
