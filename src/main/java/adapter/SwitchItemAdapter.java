@@ -18,7 +18,7 @@ import model.CleanItem;
  * Rows of CleanItems. With SWITCH a tap on the row or its switch flips the item's checked state;
  * with ONLY_VIEW the row has no switch. Either way the listener is told of the tap.
  */
-public class SwitchItemAdapter extends RecyclerView.Adapter<SwitchItemAdapter.Holder> {
+public class SwitchItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public enum ItemType { ONLY_VIEW, SWITCH }
 
@@ -38,54 +38,40 @@ public class SwitchItemAdapter extends RecyclerView.Adapter<SwitchItemAdapter.Ho
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_switch, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_switch, parent, false)) {};
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CleanItem item = items.get(position);
-        holder.label.setText(item.label);
-        holder.itemSwitch.setVisibility(type == ItemType.SWITCH ? View.VISIBLE : View.GONE);
-        holder.itemSwitch.setChecked(item.checked);
-        holder.itemSwitch.setEnabled(item.enabled);
-        holder.itemView.setOnClickListener(v -> onTap(holder, true));
-        holder.itemSwitch.setOnClickListener(v -> onTap(holder, false));
+        SwitchCompat itemSwitch = holder.itemView.findViewById(R.id.item_switch);
+        ((TextView) holder.itemView.findViewById(R.id.item_label)).setText(item.label);
+        itemSwitch.setVisibility(type == ItemType.SWITCH ? View.VISIBLE : View.GONE);
+        itemSwitch.setChecked(item.checked);
+        itemSwitch.setEnabled(item.enabled);
+        holder.itemView.setOnClickListener(v -> onTap(holder, itemSwitch, true));
+        itemSwitch.setOnClickListener(v -> onTap(holder, itemSwitch, false));
     }
 
-    private void onTap(Holder holder, boolean flipSwitch) {
-        int position = holder.getAdapterPosition();
-        if (position == RecyclerView.NO_POSITION) {
-            return;
-        }
-        CleanItem item = items.get(position);
+    private void onTap(RecyclerView.ViewHolder holder, SwitchCompat itemSwitch, boolean flipSwitch) {
+        CleanItem item = items.get(holder.getAdapterPosition());
         if (type == ItemType.SWITCH) {
             if (!item.enabled) {
                 return;
             }
             if (flipSwitch) {
-                holder.itemSwitch.toggle();
+                itemSwitch.toggle();
             }
-            item.checked = holder.itemSwitch.isChecked();
+            item.checked = itemSwitch.isChecked();
         }
         if (listener != null) {
-            listener.onItemClick(position, item);
+            listener.onItemClick(holder.getAdapterPosition(), item);
         }
     }
 
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static class Holder extends RecyclerView.ViewHolder {
-        public final TextView label;
-        public final SwitchCompat itemSwitch;
-
-        public Holder(View view) {
-            super(view);
-            label = view.findViewById(R.id.item_label);
-            itemSwitch = view.findViewById(R.id.item_switch);
-        }
     }
 }
