@@ -1,7 +1,5 @@
 package app.span;
 
-import K6.a_2;
-
 import android.graphics.Paint;
 import android.text.Spanned;
 import android.text.style.LineHeightSpan;
@@ -53,7 +51,7 @@ public final class LineSpacingSpan implements LineHeightSpan {
             int height = fm.descent - fm.ascent;
             if (height >= 0) {
                 // Scale the descent so the whole line ends up lineHeight tall
-                int descent = a_2.d(((float) fm.descent) * (((float) this.lineHeight) * 1.0f / ((float) height)));
+                int descent = kotlin.math.MathKt.roundToInt(((float) fm.descent) * (((float) this.lineHeight) * 1.0f / ((float) height)));
                 fm.descent = descent;
                 fm.ascent = descent - this.lineHeight;
             }
@@ -64,7 +62,7 @@ public final class LineSpacingSpan implements LineHeightSpan {
             fm.top -= this.topPadding;
         }
         // Clearing the flag makes the next line capture fresh metrics.
-        if (W6.e_2.B(text.subSequence(start, end).toString(), "\n", false)) {
+        if (kotlin.text.StringsKt.endsWith(text.subSequence(start, end).toString(), "\n", false)) {
             metricsSaved = false;
         }
     }

@@ -9,11 +9,16 @@ import i4.C_2;
 
 import garrino.tamilalbumvideosongs.ui.junkfile.JunkFileActivity;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dispatches on kind. Each callback casts target to the type it expects, so a mismatched target
  * throws ClassCastException.
  */
-public final class ForwardingListener implements n_2.b_2, JunkFileActivity.ResultListener, OnSuccessListener, androidx.activity.result.a_2 {
+public final class ForwardingListener implements n_2.b_2, JunkFileActivity.ResultListener, OnSuccessListener, ActivityResultCallback {
     public final Object target;
     public final int kind;
     public ForwardingListener(Object target, int kind) {
@@ -22,11 +27,11 @@ public final class ForwardingListener implements n_2.b_2, JunkFileActivity.Resul
     }
 
     /**
-     * Ignores kind, so target must be an M6.a_2.
+     * Ignores kind, so target must be a Function0.
      */
     @Override
     public void b(Object o) {
-        M6.a_2 doOnDelete = ((M6.a_2) target);
+        Function0 doOnDelete = ((Function0) target);
         Integer result = (Integer) o;
         // Only run the delete callback for the expected result code
         if (result != null && result == 1347566) {
@@ -35,9 +40,14 @@ public final class ForwardingListener implements n_2.b_2, JunkFileActivity.Resul
     }
 
     @Override
+    public void onActivityResult(Object o) {
+        b(o);
+    }
+
+    @Override
     public void onSuccess(Object p) {
-        // kind 2 expects a FirebaseMessaging target. Every other kind forwards the value to an
-        // M6.l_2.
+        // kind 2 expects a FirebaseMessaging target. Every other kind forwards the value to a
+        // Function1.
         switch (kind){
             case 2:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
@@ -57,7 +67,7 @@ public final class ForwardingListener implements n_2.b_2, JunkFileActivity.Resul
                 }
                 return;
             default:
-                M6.l_2 callback = (M6.l_2) target;
+                Function1 callback = (Function1) target;
                 callback.invoke(p);
                 return;
         }

@@ -3,8 +3,9 @@ package app.wiring;
 import android.os.RemoteException;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesResult;
 import com.google.android.gms.internal.ads.FV;
 import com.google.android.gms.internal.ads.Fk;
 import com.google.android.gms.internal.ads.Lk;
@@ -30,9 +31,11 @@ import scheduling.Scheduler;
 import state.StateContainer;
 import util.LogUtil;
 
-import java.util.ArrayList;
+import kotlinx.coroutines.CompletableDeferred;
+
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -40,7 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many callback interfaces. The type decides what state holds, so each method
  * assumes the state its type creates.
  */
-public final class Dispatcher implements Factory, g_2, ri, oh, Wp, MJ, bB, Provider  {
+public final class Dispatcher implements Factory, PurchasesResponseListener, ri, oh, Wp, MJ, bB, Provider  {
 
 	public final int type;
     public final Object state;
@@ -103,11 +106,11 @@ public final class Dispatcher implements Factory, g_2, ri, oh, Wp, MJ, bB, Provi
 	}
 
 	@Override
-	public void b(BillingResult billingResult, ArrayList list) {
+	public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
 		// Rejects a null billing result before it is wrapped with the list.
 		NullChecks.checkValue(billingResult, "billingResult");
-		h_2 result = new h_2(billingResult, list);
-		((kotlinx.coroutines.n_2) (state)).O(result);
+		PurchasesResult result = new PurchasesResult(billingResult, list);
+		((CompletableDeferred) (state)).complete(result);
 	}
 
 	/**

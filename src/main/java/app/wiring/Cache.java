@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Cache of a Service. */
+public class Cache {
+}

@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Configuration a StateHolder reads. */
+public class Configuration {
+}

@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Configuration of a FormLoader. */
+public class LoaderConfig {
+}

@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Options of a FormLoader. */
+public class LoaderOptions {
+}

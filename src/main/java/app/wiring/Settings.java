@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Settings a FormLoader is built with. */
+public class Settings {
+}

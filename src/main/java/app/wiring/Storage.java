@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Storage handed to loaders and services. */
+public class Storage {
+}

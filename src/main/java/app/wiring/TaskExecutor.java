@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Executor of a Service. */
+public class TaskExecutor {
+}

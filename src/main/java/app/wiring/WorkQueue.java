@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Shared work queue of a Service. */
+public class WorkQueue {
+}

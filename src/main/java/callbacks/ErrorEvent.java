@@ -1,0 +1,5 @@
+package callbacks;
+
+/** An error handed to an ErrorListener. */
+public class ErrorEvent {
+}

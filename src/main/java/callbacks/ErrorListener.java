@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told of an error. */
+public interface ErrorListener {
+    void dispatchError(ErrorEvent error);
+}

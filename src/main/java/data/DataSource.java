@@ -1,0 +1,5 @@
+package data;
+
+/** Source a DataRepository reads. */
+public class DataSource {
+}

@@ -1,0 +1,6 @@
+package di;
+
+/** Hands out a T. */
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+/** Preferences a DataRepository reads. */
+public class Preferences {
+}

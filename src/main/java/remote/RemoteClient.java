@@ -1,0 +1,5 @@
+package remote;
+
+/** Remote client of a Service. */
+public class RemoteClient {
+}

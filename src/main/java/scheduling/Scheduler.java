@@ -1,0 +1,6 @@
+package scheduling;
+
+/** The shared scheduler. */
+public final class Scheduler {
+    public static final Scheduler INSTANCE = new Scheduler();
+}

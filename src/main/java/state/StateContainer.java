@@ -1,0 +1,6 @@
+package state;
+
+/** Holds the current state. */
+public final class StateContainer {
+    public volatile Object current;
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** Store a DataRepository reads. */
+public class Store {
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** Cache of a Store. */
+public class StoreCache {
+}

@@ -1,0 +1,6 @@
+package util;
+
+/** Work that a TaskRunner performs. */
+public interface PendingTask {
+    void perform();
+}

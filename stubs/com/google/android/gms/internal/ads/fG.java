@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in: ad SDK internal (not served), called members only.
+
+public class fG {
+    public Object c;
+    public Object d;
+}
