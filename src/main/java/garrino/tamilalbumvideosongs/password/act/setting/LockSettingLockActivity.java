@@ -116,6 +116,12 @@ public class LockSettingLockActivity extends BaseActivity implements View.OnClic
         boolean autoRecorded = PrefHelper.getInstance().sharedPreferences.getBoolean("AutoRecordPic", false);
         autoRecordPicSwitch.setChecked(autoRecorded);
 
+        boolean hideLine = PrefHelper.getInstance().sharedPreferences.getBoolean("lock_is_hide_line", false);
+        hideLineSwitch.setChecked(hideLine);
+
+        boolean vibration = PrefHelper.getInstance().sharedPreferences.getBoolean("pattern_vibration", false);
+        patternVibrationSwitch.setChecked(vibration);
+
         String title = PrefHelper.getInstance().sharedPreferences.
                 getString("lock_apart_title", "immediately");
         lockApartTitleView.setText(title);
