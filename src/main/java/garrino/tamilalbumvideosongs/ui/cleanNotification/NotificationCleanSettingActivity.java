@@ -16,6 +16,7 @@ import common.BaseActivity;
 import common.NotificationCallback;
 
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
-import com.jpardogo.android.googleprogressbar.library.a_2;
+import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 
 import task.NotificationLoadTask;
 
@@ -121,9 +122,9 @@ public class NotificationCleanSettingActivity extends BaseActivity {
                                                     ((ImageView) binding.toolbar.actionButton).setVisibility(View.VISIBLE);
                                                     ((ImageView) binding.toolbar.actionButton).setImageResource(R.drawable.ic_sync);
 
-                                                    a_2.b_2 mBuilder = new a_2.b_2(this);
-                                                    mBuilder.b(ThemeUtils.getAccentColor(this));
-                                                    a_2 mPhotoCropImageView = mBuilder.a();
+                                                    FoldingCirclesDrawable.Builder mBuilder = new FoldingCirclesDrawable.Builder(this);
+                                                    mBuilder.colors(ThemeUtils.getAccentColor(this));
+                                                    Drawable mPhotoCropImageView = mBuilder.build();
                                                     // The old drawable's bounds are saved before it is
                                                     // replaced and set on the new one afterwards, so the
                                                     // new drawable draws in the same area as the one it

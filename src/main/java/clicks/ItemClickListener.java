@@ -1,0 +1,28 @@
+package clicks;
+
+import android.view.View;
+
+import garrino.tamilalbumvideosongs.ui.cleanNotification.NotificationCleanSettingActivity;
+
+/**
+ * kind 2: the second switch checks or unchecks the whole second list.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ItemClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 2:
+                NotificationCleanSettingActivity a = (NotificationCleanSettingActivity) target;
+                clean.CleanClickListener.store(a, a.secondItems, a.binding.secondSwitch.isChecked());
+                a.secondAdapter.notifyDataSetChanged();
+        }
+    }
+}
