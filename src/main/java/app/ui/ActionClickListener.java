@@ -7,8 +7,7 @@ import a8.ActivityTask;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
 import garrino.tamilalbumvideosongs.ui.cleanNotification.NotificationCleanGuildActivity;
@@ -31,10 +30,10 @@ public final void onClick(View v) {
     switch (kind){
         case 0:
             ScanResultFragment scanResultFragment = (ScanResultFragment) p;
-            // The back stack is popped only when t() is true. Otherwise the click does nothing.
-            if (scanResultFragment.t()) {
-                FragmentManager fragmentManager = scanResultFragment.o();
-                fragmentManager.v(fragmentManager.new n_2(-1, 0), false);
+            // The back stack is popped only when isAdded() is true. Otherwise the click does nothing.
+            if (scanResultFragment.isAdded()) {
+                FragmentManager fragmentManager = scanResultFragment.getParentFragmentManager();
+                fragmentManager.popBackStack();
                 return;
             }
             return;
@@ -53,21 +52,18 @@ public final void onClick(View v) {
             SettingActivity settingActivity = (SettingActivity) p;
             // Builds a list dialog with a title and four options. The option listener gets the
             // same adapter, so option positions follow the order the items are added.
-            h_2.a_2 builder = new h_2.a_2(settingActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity);
             String string = settingActivity.getString(2131886374);
-            AlertController.b_2 params = builder.a;
-            params.d = string;
+            builder.setTitle(string);
             ArrayAdapter arrayAdapter = new ArrayAdapter(settingActivity, android.R.layout.simple_list_item_1);
             arrayAdapter.add(settingActivity.getString(2131886326));
             arrayAdapter.add(settingActivity.getString(2131886324));
             arrayAdapter.add(settingActivity.getString(2131886325));
             arrayAdapter.add(settingActivity.getString(2131886488));
             q8.OptionClickListener listener = new q8.OptionClickListener(settingActivity, arrayAdapter);
-            // Adapter and listener must be set on the params before builder.a() creates the
-            // dialog.
-            params.m = arrayAdapter;
-            params.n = listener;
-            builder.a().show();
+            // Adapter and listener must be set before builder.create() creates the dialog.
+            builder.setAdapter(arrayAdapter, listener);
+            builder.create().show();
             return;
     }
 }

@@ -2,6 +2,12 @@ package app.ui;
 
 import F7.ItemAdapter;
 
+import android.content.Intent;
+
+import java.io.File;
+
+import garrino.tamilalbumvideosongs.ui.junkfile.JunkFileActivity;
+
 /**
  * Links an ItemAdapter to the JunkFileListFragment it was created for.
  */
@@ -10,5 +16,11 @@ public final class ItemDeleteCallback implements ItemAdapter.Listener {
 
     public ItemDeleteCallback(JunkFileListFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(int position, File file) {
+        fragment.selectedPosition = position;
+        fragment.resultLauncher.launch(new Intent(fragment.getActivity(), JunkFileActivity.class).putExtra("path", file.getPath()));
     }
 }

@@ -19,7 +19,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.i_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -37,10 +38,10 @@ public class JunkFileListFragment extends BaseFragment {
      * -1 means no item is selected.
      */
     public int selectedPosition = -1;
-    public final i_2 resultLauncher = (i_2) N(new c.d_2(), new ListResultCallback(this, 1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ListResultCallback(this, 1));
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LinearLayout linearLayout;
         View inflate = layoutInflater.inflate(2131558507, viewGroup, false);
         // i always holds the ID being looked up, so the exception names the first missing view.
@@ -69,22 +70,22 @@ public class JunkFileListFragment extends BaseFragment {
     }
 
     @Override
-    public final void C() {
-        this.F_3 = true;
-        // The binding is dropped here, so any use of it after C() throws NullPointerException.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is dropped here, so any use of it after onDestroyView() throws NullPointerException.
         this.binding = null;
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
-        super.J(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setVisibility(0);
         ((TextView) ((ToolbarBinding) this.binding.toolbar).actionText).setVisibility(4);
         ArrayList arrayList = this.items;
-        // Clearing first stops a repeated J() from duplicating entries.
+        // Clearing first stops a repeated onViewCreated() from duplicating entries.
         arrayList.clear();
         // This is a copy, so removals have to be applied to both lists.
-        arrayList.addAll(((AntivirusActivity) j()).junkFiles);
+        arrayList.addAll(((AntivirusActivity) getActivity()).junkFiles);
         ((TextView) this.binding.countText).setText(String.valueOf(arrayList.size()));
         ItemAdapter itemAdapter = new ItemAdapter(arrayList, new ItemDeleteCallback(this));
         this.adapter = itemAdapter;
@@ -98,11 +99,11 @@ public class JunkFileListFragment extends BaseFragment {
      * is not reset afterwards.
      */
     public final void removeSelectedItem() {
-        ((AntivirusActivity) j()).junkFiles.remove(this.selectedPosition);
+        ((AntivirusActivity) getActivity()).junkFiles.remove(this.selectedPosition);
         int position = this.selectedPosition;
         ArrayList arrayList = this.items;
         arrayList.remove(position);
-        ((AntivirusActivity) j()).refreshViews();
+        ((AntivirusActivity) getActivity()).refreshViews();
         // The adapter is told about the removal only after both lists have shrunk, using the same
         // position.
         this.adapter.notifyItemRemoved(this.selectedPosition);

@@ -16,7 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.i_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zipoapps.ads.PhShimmerBannerAdView;
@@ -42,13 +43,13 @@ public class ScanResultFragment extends BaseFragment {
     /**
      * Created in a field initializer, so the launcher exists from construction on.
      */
-    public final i_2 resultLauncher = (i_2) N(new c.d_2(), new D5.ScanResultCallback(this, 4));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new D5.ScanResultCallback(this, 4));
 
     public interface ResultHost {
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131558506, viewGroup, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing. The banner and the third text view are required but are not kept in the
@@ -85,25 +86,25 @@ public class ScanResultFragment extends BaseFragment {
     }
 
     @Override
-    public final void C() {
-        this.F_3 = true;
-        // The binding is dropped here, so any use of it after C() throws NullPointerException.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is dropped here, so any use of it after onDestroyView() throws NullPointerException.
         this.binding = null;
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
-        super.J(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ((ImageView) this.binding.toolbar.backButton).setVisibility(0);
         ((TextView) this.binding.toolbar.actionText).setVisibility(4);
         ArrayList arrayList = this.items;
-        // Clearing first stops a repeated J() from duplicating entries. The copy does not follow
+        // Clearing first stops a repeated onViewCreated() from duplicating entries. The copy does not follow
         // later changes to scanResults.
         arrayList.clear();
         // The hosting activity must be an AntivirusActivity.
-        arrayList.addAll(((AntivirusActivity) j()).scanResults);
-        this.binding.countText.setText(p().getString(2131886184, String.valueOf(arrayList.size())));
-        SwitchItemAdapter switchItemAdapter = new SwitchItemAdapter(j(), SwitchItemAdapter.ItemType.ONLY_VIEW, arrayList);
+        arrayList.addAll(((AntivirusActivity) getActivity()).scanResults);
+        this.binding.countText.setText(getResources().getString(2131886184, String.valueOf(arrayList.size())));
+        SwitchItemAdapter switchItemAdapter = new SwitchItemAdapter(getActivity(), SwitchItemAdapter.ItemType.ONLY_VIEW, arrayList);
         this.adapter = switchItemAdapter;
         switchItemAdapter.listener = new ScanItemListener(this);
         this.binding.recyclerView.setAdapter(this.adapter);

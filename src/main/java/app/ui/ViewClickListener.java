@@ -47,18 +47,18 @@ public final class ViewClickListener implements View.OnClickListener {
                     activity.scanResults.clear();
                     activity.refreshViews();
                 }
-                if (scanResultFragment.t()) {
-                    FragmentManager fragmentManager = scanResultFragment.o();
-                    fragmentManager.v(fragmentManager.new n_2(-1, 0), false);
+                if (scanResultFragment.isAdded()) {
+                    FragmentManager fragmentManager = scanResultFragment.getParentFragmentManager();
+                    fragmentManager.popBackStack();
                     return;
                 }
                 return;
             case 1:
                 FeaturesFragment featuresFragment = (FeaturesFragment) p0;
                 FeatureList.Feature feature = FeatureList.Feature.JUNK_FILES;
-                // Nothing opens when j() returns null.
-                if (featuresFragment.j() != null) {
-                    ((BaseActivity) featuresFragment.j()).openFeature(feature);
+                // Nothing opens when getActivity() returns null.
+                if (featuresFragment.getActivity() != null) {
+                    ((BaseActivity) featuresFragment.getActivity()).openFeature(feature);
                 }
                 return;
             default:

@@ -1,0 +1,9 @@
+package a8;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the antivirus screen's fragments.
+ */
+public class BaseFragment extends Fragment {
+}
