@@ -3,6 +3,7 @@ package common;
 import java.util.List;
 
 import adapter.SwitchItemAdapter;
+import clean.CleanClickListener;
 import garrino.tamilalbumvideosongs.ui.cleanNotification.NotificationCleanSettingActivity;
 import garrino.tamilalbumvideosongs.ui.gameboost.GameBoostActivity;
 import model.CleanItem;
@@ -38,11 +39,6 @@ public final class AppCallback implements AppLoadTask.Callback, SwitchItemAdapte
 
     @Override
     public void onItemClick(int position, CleanItem item) {
-        NotificationCleanSettingActivity activity = (NotificationCleanSettingActivity) target;
-        activity.packageNames.remove(item.packageName);
-        if (item.checked) {
-            activity.packageNames.add(item.packageName);
-        }
-        AppPrefs.setCleanPackageNames(activity.packageNames);
+        CleanClickListener.store((NotificationCleanSettingActivity) target, List.of(item), item.checked);
     }
 }
