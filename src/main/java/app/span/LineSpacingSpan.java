@@ -49,7 +49,7 @@ public final class LineSpacingSpan implements LineHeightSpan {
         // resizing off.
         if (start >= spanStart && end <= spanEnd && this.lineHeight > 0) {
             int height = fm.descent - fm.ascent;
-            if (height >= 0) {
+            if (height > 0) {
                 // Scale the descent so the whole line ends up lineHeight tall
                 int descent = kotlin.math.MathKt.roundToInt(((float) fm.descent) * (((float) this.lineHeight) * 1.0f / ((float) height)));
                 fm.descent = descent;

@@ -129,14 +129,14 @@ public final class Dispatcher implements Factory, PurchasesResponseListener, ri,
 
 	public AtomicReference referenceFor(String name) {
 		synchronized (this) {
-			// The check and the insert share the lock, so concurrent callers for one name end up
-			// with a single reference.
+			// The check, the insert and the read share the lock, so concurrent callers for one name
+			// end up with a single reference.
 			if (!((HashMap) state).containsKey(name)) {
 				AtomicReference reference = new AtomicReference();
 				((HashMap) state).put(name, reference);
 			}
+			return (AtomicReference) ((HashMap) state).get(name);
 		}
-		return (AtomicReference) ((HashMap) state).get(name);
 	}
 
 	@Override
