@@ -1,8 +1,8 @@
 package app.ui;
 
-import D7.ErrorReporter;
+import util.ErrorReporter;
 
-import a8.ActivityTask;
+import task.ActivityTask;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -60,7 +60,7 @@ public final void onClick(View v) {
             arrayAdapter.add(settingActivity.getString(2131886324));
             arrayAdapter.add(settingActivity.getString(2131886325));
             arrayAdapter.add(settingActivity.getString(2131886488));
-            q8.OptionClickListener listener = new q8.OptionClickListener(settingActivity, arrayAdapter);
+            clicks.OptionClickListener listener = new clicks.OptionClickListener(settingActivity, arrayAdapter);
             // Adapter and listener must be set before builder.create() creates the dialog.
             builder.setAdapter(arrayAdapter, listener);
             builder.create().show();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import F7.ItemAdapter;
+import adapter.ItemAdapter;
 
 import android.content.Intent;
 

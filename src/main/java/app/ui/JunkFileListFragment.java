@@ -1,15 +1,15 @@
 package app.ui;
 
-import F7.ItemAdapter;
+import adapter.ItemAdapter;
 
-import I7.JunkListBinding;
+import databinding.JunkListBinding;
 import databinding.ToolbarBinding;
 
-import N7.BackClickListener;
+import clicks.BackClickListener;
 
-import a8.BaseFragment;
+import common.BaseFragment;
 import viewutil.ViewLookup;
-import a8.ListResultCallback;
+import callbacks.ListResultCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

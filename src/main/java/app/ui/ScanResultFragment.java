@@ -1,11 +1,11 @@
 package app.ui;
 
-import D5.ScanItemListener;
+import callbacks.ScanItemListener;
 
-import I7.ScanResultBinding;
+import databinding.ScanResultBinding;
 import databinding.ToolbarBinding;
 
-import a8.BaseFragment;
+import common.BaseFragment;
 import viewutil.ViewLookup;
 
 import android.os.Bundle;
@@ -43,7 +43,7 @@ public class ScanResultFragment extends BaseFragment {
     /**
      * Created in a field initializer, so the launcher exists from construction on.
      */
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new D5.ScanResultCallback(this, 4));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new callbacks.ScanResultCallback(this, 4));
 
     public interface ResultHost {
     }

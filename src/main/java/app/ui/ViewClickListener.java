@@ -1,7 +1,7 @@
 package app.ui;
 
 import common.BaseActivity;
-import a8.ResultHostCallback;
+import callbacks.ResultHostCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import k8.FeaturesFragment;
+import garrino.tamilalbumvideosongs.ui.main.FeaturesFragment;
 
 import util.FeatureList;
 

@@ -18,6 +18,6 @@ public class PhoneCleanerApp extends Application {
     public void onCreate() {
         super.onCreate();
         AppPrefs.prefs = getSharedPreferences("app_prefs", MODE_PRIVATE);
-        X7.PrefHelper.getInstance().sharedPreferences = AppPrefs.prefs;
+        prefs.PrefHelper.getInstance().sharedPreferences = AppPrefs.prefs;
     }
 }

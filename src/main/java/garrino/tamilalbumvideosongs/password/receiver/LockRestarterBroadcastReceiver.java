@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import X7.PrefHelper;
+import prefs.PrefHelper;
 import garrino.tamilalbumvideosongs.password.services.LockService;
 
 /** Run by the restart alarm: starts LockService again while the app lock is on. */

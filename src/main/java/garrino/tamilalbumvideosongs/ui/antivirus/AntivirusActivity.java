@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.util.ArrayList;
 
-import a8.ResultHostCallback;
+import callbacks.ResultHostCallback;
 import app.ui.JunkFileListFragment;
 import app.ui.ScanResultFragment;
 import common.BaseActivity;

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import common.BaseActivity;
 import garrino.tamilalbumvideosongs.R;
 import garrino.tamilalbumvideosongs.ui.setting.SettingActivity;
-import k8.FeaturesFragment;
 
 /**
  * The launcher screen: the features list and a settings entry.

@@ -1,8 +1,8 @@
 package garrino.tamilalbumvideosongs.password.act.setting;
 
-import X7.PrefHelper;
+import prefs.PrefHelper;
 
-import W7.LockServiceHelper;
+import garrino.tamilalbumvideosongs.password.services.LockServiceHelper;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
-import S7.BaseActivity;
+import garrino.tamilalbumvideosongs.password.base.BaseActivity;
 
 import garrino.tamilalbumvideosongs.R;
 import garrino.tamilalbumvideosongs.password.act.lock.GestureCreateLockActivity;

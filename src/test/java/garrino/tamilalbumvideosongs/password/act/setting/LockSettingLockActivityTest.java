@@ -17,7 +17,7 @@ import org.robolectric.shadows.*;
 
 import java.util.*;
 
-import X7.PrefHelper;
+import prefs.PrefHelper;
 import garrino.tamilalbumvideosongs.password.act.lock.GestureCreateLockActivity;
 import garrino.tamilalbumvideosongs.password.receiver.LockRestarterBroadcastReceiver;
 import garrino.tamilalbumvideosongs.password.services.LockService;

@@ -1,4 +1,4 @@
-package a8;
+package callbacks;
 
 import app.ui.ScanResultFragment;
 

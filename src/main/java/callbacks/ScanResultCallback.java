@@ -1,4 +1,4 @@
-package D5;
+package callbacks;
 
 import android.content.pm.PackageManager;
 

@@ -1,4 +1,4 @@
-package a8;
+package callbacks;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;

@@ -1,4 +1,4 @@
-package a8;
+package task;
 
 import android.content.Intent;
 

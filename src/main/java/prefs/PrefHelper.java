@@ -1,4 +1,4 @@
-package X7;
+package prefs;
 
 import android.content.SharedPreferences;
 

@@ -1,4 +1,4 @@
-package q8;
+package clicks;
 
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;

@@ -1,4 +1,4 @@
-package N7;
+package clicks;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package a8;
+package common;
 
 import androidx.fragment.app.Fragment;
 

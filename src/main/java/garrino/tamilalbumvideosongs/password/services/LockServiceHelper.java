@@ -1,4 +1,4 @@
-package W7;
+package garrino.tamilalbumvideosongs.password.services;
 
 import android.app.ActivityManager;
 import android.app.AlarmManager;
@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Build;
 
 import garrino.tamilalbumvideosongs.password.receiver.LockRestarterBroadcastReceiver;
-import garrino.tamilalbumvideosongs.password.services.LockService;
 
 /** Starts LockService, tells whether it runs, and sets the alarm that restarts it. */
 public class LockServiceHelper {

@@ -1,4 +1,4 @@
-package S7;
+package garrino.tamilalbumvideosongs.password.base;
 
 import android.os.Bundle;
 

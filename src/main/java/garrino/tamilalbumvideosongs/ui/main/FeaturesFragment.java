@@ -1,4 +1,4 @@
-package k8;
+package garrino.tamilalbumvideosongs.ui.main;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package D7;
+package util;
 
 import android.util.Log;
 

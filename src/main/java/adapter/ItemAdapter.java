@@ -1,4 +1,4 @@
-package F7;
+package adapter;
 
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
