@@ -30,7 +30,7 @@ public final class ListResultCallback implements ActivityResultCallback<Activity
                     fragment.removeSelectedItem();
                     return Unit.INSTANCE;
                 };
-                new ForwardingListener(doOnDelete, 0).b(result.getResultCode());
+                new ForwardingListener(doOnDelete, 0).onResult(result.getResultCode());
                 return;
         }
     }

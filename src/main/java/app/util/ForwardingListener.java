@@ -1,7 +1,5 @@
 package app.util;
 
-import b7.n_2;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -18,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on kind. Each callback casts target to the type it expects, so a mismatched target
  * throws ClassCastException.
  */
-public final class ForwardingListener implements n_2.b_2, JunkFileActivity.ResultListener, OnSuccessListener, ActivityResultCallback {
+public final class ForwardingListener implements JunkFileActivity.ResultListener, OnSuccessListener, ActivityResultCallback {
     public final Object target;
     public final int kind;
     public ForwardingListener(Object target, int kind) {
@@ -30,7 +28,7 @@ public final class ForwardingListener implements n_2.b_2, JunkFileActivity.Resul
      * Ignores kind, so target must be a Function0.
      */
     @Override
-    public void b(Object o) {
+    public void onResult(Object o) {
         Function0 doOnDelete = ((Function0) target);
         Integer result = (Integer) o;
         // Only run the delete callback for the expected result code
@@ -41,7 +39,7 @@ public final class ForwardingListener implements n_2.b_2, JunkFileActivity.Resul
 
     @Override
     public void onActivityResult(Object o) {
-        b(o);
+        onResult(o);
     }
 
     @Override

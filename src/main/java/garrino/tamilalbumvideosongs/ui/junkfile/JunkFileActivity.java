@@ -19,7 +19,7 @@ public class JunkFileActivity extends BaseActivity {
 
     /** Told the result code that this screen finished with. */
     public interface ResultListener {
-        void b(Object o);
+        void onResult(Object o);
     }
 
     @Override
