@@ -6,9 +6,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesResult;
-import com.google.android.gms.internal.ads.FV;
 import com.google.android.gms.internal.ads.Fk;
-import com.google.android.gms.internal.ads.Lk;
 import com.google.android.gms.internal.ads.MJ;
 import com.google.android.gms.internal.ads.Ml;
 import com.google.android.gms.internal.ads.Wp;
@@ -16,8 +14,6 @@ import com.google.android.gms.internal.ads.a00;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.gms.internal.ads.bB;
 import com.google.android.gms.internal.ads.fG;
-import com.google.android.gms.internal.ads.fd;
-import com.google.android.gms.internal.ads.gW;
 import com.google.android.gms.internal.ads.mG;
 import com.google.android.gms.internal.ads.oh;
 import com.google.android.gms.internal.ads.pG;
@@ -57,12 +53,7 @@ public final class Dispatcher implements Factory, PurchasesResponseListener, ri,
         switch (type) {
             case 4 -> this.state = new HashMap<>();
             case 11 -> this.state = new LinkedHashSet<>();
-            default -> {
-                TimeUnit timeUnit = TimeUnit.MINUTES;
-                NullChecks.checkParameter(timeUnit, "timeUnit");
-                ExpiringPool source = new ExpiringPool(Scheduler.INSTANCE, timeUnit);
-                this.state = source;
-            }
+            default -> this.state = new ExpiringPool(Scheduler.INSTANCE, TimeUnit.MINUTES);
         }
     }
 
@@ -86,7 +77,6 @@ public final class Dispatcher implements Factory, PurchasesResponseListener, ri,
 	public void a(Object input) {
 		switch (type) {
 			case 5 -> {
-				fd engineRef = (fd) input;
 				LogUtil.log("Releasing engine reference.");
 				((ad) (state)).d.e();
 			}
@@ -97,8 +87,6 @@ public final class Dispatcher implements Factory, PurchasesResponseListener, ri,
 			}
 			default -> {
 				Ml message = (Ml) input;
-				int version = FV.V;
-				Lk lk = ((gW) (state)).n;
 				message.e();
 			}
 
@@ -116,9 +104,9 @@ public final class Dispatcher implements Factory, PurchasesResponseListener, ri,
 	/**
 	 * Synchronized on this instance, the same lock referenceFor uses.
 	 */
-	public synchronized void remove2(Route route2) {
-		NullChecks.checkParameter(route2, "route");
-		((LinkedHashSet<Route>) this.state).remove(route2);
+	public synchronized void remove(Route route) {
+		NullChecks.checkParameter(route, "route");
+		((LinkedHashSet<Route>) this.state).remove(route);
 
 	}
 

@@ -87,7 +87,7 @@ public class WiringTest {
         var routes = new Dispatcher(11);
         var route = new http.Route();
         ((Set) routes.state).add(route);
-        routes.remove2(route);
+        routes.remove(route);
         assertTrue(((Set) routes.state).isEmpty());
         assertEquals(TimeUnit.MINUTES, ((pool.ExpiringPool) new Dispatcher(0).state).timeUnit);
         Factory conf = Configuration::new;
@@ -109,8 +109,8 @@ public class WiringTest {
         var log = new StringBuilder();
         var engine = new ad();
         engine.d = new Ml() { public void e() { log.append("e"); } };
-        new Dispatcher(engine, 5).a(new fd());
-        new Dispatcher(new gW(), 0).a(engine.d);
+        new Dispatcher(engine, 5).a(null);
+        new Dispatcher(0).a(engine.d);
         var pair = new fG();
         pair.d = "d";
         new Dispatcher(pair, 8).a(new pG() { public void x(mG m, Object o) { log.append(o); } });
