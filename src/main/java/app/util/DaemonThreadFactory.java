@@ -16,8 +16,7 @@ public final class DaemonThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String str = this.threadName;
-        Thread thread = new Thread(runnable, str);
+        Thread thread = new Thread(runnable, threadName);
         thread.setDaemon(daemon);
         return thread;
     }

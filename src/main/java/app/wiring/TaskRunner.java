@@ -27,7 +27,6 @@ public final class TaskRunner implements Runnable {
 				}
 			}
 			default -> {
-				Thread.currentThread();
 				PendingTask task = (PendingTask) target;
 				task.perform();
 			}
