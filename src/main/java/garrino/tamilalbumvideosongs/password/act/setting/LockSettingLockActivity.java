@@ -193,8 +193,7 @@ public class LockSettingLockActivity extends BaseActivity implements View.OnClic
             Intent intent = new Intent(this, GestureCreateLockActivity.class);
             resultLauncher.launch(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        } else if (id == 2131362396) {
-            PrefHelper.getInstance().sharedPreferences.getString("lock_apart_title", "");
+        } else if (id == R.id.lock_apart_title) {
             dialog.show();
         } else if (id == R.id.lock_set_pass) {
             SecuritySettingActivity.start(this, SecuritySettingActivity.Mode.SET_PASS);
