@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
+import garrino.tamilalbumvideosongs.R;
 import garrino.tamilalbumvideosongs.ui.cleanNotification.NotificationCleanGuildActivity;
 import garrino.tamilalbumvideosongs.ui.setting.SettingActivity;
 
@@ -53,13 +54,12 @@ public final void onClick(View v) {
             // Builds a list dialog with a title and four options. The option listener gets the
             // same adapter, so option positions follow the order the items are added.
             AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity);
-            String string = settingActivity.getString(2131886374);
-            builder.setTitle(string);
+            builder.setTitle(R.string.reminder_frequency);
             ArrayAdapter arrayAdapter = new ArrayAdapter(settingActivity, android.R.layout.simple_list_item_1);
-            arrayAdapter.add(settingActivity.getString(2131886326));
-            arrayAdapter.add(settingActivity.getString(2131886324));
-            arrayAdapter.add(settingActivity.getString(2131886325));
-            arrayAdapter.add(settingActivity.getString(2131886488));
+            arrayAdapter.add(settingActivity.getString(R.string.reminder_every_day));
+            arrayAdapter.add(settingActivity.getString(R.string.reminder_every_three_days));
+            arrayAdapter.add(settingActivity.getString(R.string.reminder_every_week));
+            arrayAdapter.add(settingActivity.getString(R.string.reminder_never));
             clicks.OptionClickListener listener = new clicks.OptionClickListener(settingActivity, arrayAdapter);
             // Adapter and listener must be set before builder.create() creates the dialog.
             builder.setAdapter(arrayAdapter, listener);

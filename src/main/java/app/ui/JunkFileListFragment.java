@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -79,18 +78,18 @@ public class JunkFileListFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setVisibility(0);
-        ((TextView) ((ToolbarBinding) this.binding.toolbar).actionText).setVisibility(4);
+        this.binding.toolbar.backButton.setVisibility(View.VISIBLE);
+        this.binding.toolbar.actionText.setVisibility(View.INVISIBLE);
         ArrayList arrayList = this.items;
         // Clearing first stops a repeated onViewCreated() from duplicating entries.
         arrayList.clear();
         // This is a copy, so removals have to be applied to both lists.
         arrayList.addAll(((AntivirusActivity) getActivity()).junkFiles);
-        ((TextView) this.binding.countText).setText(String.valueOf(arrayList.size()));
+        this.binding.countText.setText(String.valueOf(arrayList.size()));
         ItemAdapter itemAdapter = new ItemAdapter(arrayList, new ItemDeleteCallback(this));
         this.adapter = itemAdapter;
-        ((RecyclerView) this.binding.recyclerView).setAdapter(itemAdapter);
-        ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setOnClickListener(new BackClickListener(this, 1));
+        this.binding.recyclerView.setAdapter(itemAdapter);
+        this.binding.toolbar.backButton.setOnClickListener(new BackClickListener(this, 1));
     }
 
     /**
@@ -107,6 +106,6 @@ public class JunkFileListFragment extends BaseFragment {
         // The adapter is told about the removal only after both lists have shrunk, using the same
         // position.
         this.adapter.notifyItemRemoved(this.selectedPosition);
-        ((TextView) this.binding.countText).setText(String.valueOf(arrayList.size()));
+        this.binding.countText.setText(String.valueOf(arrayList.size()));
     }
 }

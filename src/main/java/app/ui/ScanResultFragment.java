@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,6 +23,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import java.util.ArrayList;
 
+import garrino.tamilalbumvideosongs.R;
 import garrino.tamilalbumvideosongs.ui.antivirus.AntivirusActivity;
 
 import adapter.SwitchItemAdapter;
@@ -95,20 +95,20 @@ public class ScanResultFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((ImageView) this.binding.toolbar.backButton).setVisibility(0);
-        ((TextView) this.binding.toolbar.actionText).setVisibility(4);
+        this.binding.toolbar.backButton.setVisibility(View.VISIBLE);
+        this.binding.toolbar.actionText.setVisibility(View.INVISIBLE);
         ArrayList arrayList = this.items;
         // Clearing first stops a repeated onViewCreated() from duplicating entries. The copy does not follow
         // later changes to scanResults.
         arrayList.clear();
         // The hosting activity must be an AntivirusActivity.
         arrayList.addAll(((AntivirusActivity) getActivity()).scanResults);
-        this.binding.countText.setText(getResources().getString(2131886184, String.valueOf(arrayList.size())));
+        this.binding.countText.setText(getResources().getString(R.string.scan_result_count, String.valueOf(arrayList.size())));
         SwitchItemAdapter switchItemAdapter = new SwitchItemAdapter(getActivity(), SwitchItemAdapter.ItemType.ONLY_VIEW, arrayList);
         this.adapter = switchItemAdapter;
         switchItemAdapter.listener = new ScanItemListener(this);
         this.binding.recyclerView.setAdapter(this.adapter);
-        ((ImageView) this.binding.toolbar.backButton).setOnClickListener(new ActionClickListener(this, 0));
+        this.binding.toolbar.backButton.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.actionButton.setOnClickListener(new ViewClickListener(this, 0));
     }
 }
