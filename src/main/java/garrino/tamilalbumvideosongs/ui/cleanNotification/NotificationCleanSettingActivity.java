@@ -124,13 +124,13 @@ public class NotificationCleanSettingActivity extends BaseActivity {
 
                                                     FoldingCirclesDrawable.Builder mBuilder = new FoldingCirclesDrawable.Builder(this);
                                                     mBuilder.colors(ThemeUtils.getAccentColor(this));
-                                                    Drawable mPhotoCropImageView = mBuilder.build();
+                                                    Drawable progressDrawable = mBuilder.build();
                                                     // The old drawable's bounds are saved before it is
                                                     // replaced and set on the new one afterwards, so the
                                                     // new drawable draws in the same area as the one it
                                                     // replaces.
                                                     Rect bounds = binding.progressBar.getIndeterminateDrawable().getBounds();
-                                                    binding.progressBar.setIndeterminateDrawable(mPhotoCropImageView);
+                                                    binding.progressBar.setIndeterminateDrawable(progressDrawable);
                                                     binding.progressBar.getIndeterminateDrawable().setBounds(bounds);
 
                                                     packageNames = AppPrefs.getCleanPackageNames();
