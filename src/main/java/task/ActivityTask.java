@@ -1,6 +1,7 @@
 package task;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import garrino.tamilalbumvideosongs.ui.cleanNotification.NotificationCleanGuildActivity;
 
@@ -20,7 +21,7 @@ public final class ActivityTask implements Runnable {
     public void run() {
         switch (kind) {
             case 1:
-                ((NotificationCleanGuildActivity) target).startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                ((NotificationCleanGuildActivity) target).startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
         }
     }
 }
