@@ -23,9 +23,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 1:
-                NotificationCleanSettingActivity a = (NotificationCleanSettingActivity) target;
-                a.binding.progressBar.setVisibility(View.VISIBLE);
-                new NotificationLoadTask(a, new NotificationCallback(a)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                NotificationCleanSettingActivity activity = (NotificationCleanSettingActivity) target;
+                activity.binding.progressBar.setVisibility(View.VISIBLE);
+                new NotificationLoadTask(activity, new NotificationCallback(activity)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 }

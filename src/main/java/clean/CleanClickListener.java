@@ -24,20 +24,20 @@ public final class CleanClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 1:
-                NotificationCleanSettingActivity a = (NotificationCleanSettingActivity) target;
-                store(a, a.firstItems, a.binding.firstSwitch.isChecked());
-                a.firstAdapter.notifyDataSetChanged();
+                NotificationCleanSettingActivity activity = (NotificationCleanSettingActivity) target;
+                store(activity, activity.firstItems, activity.binding.firstSwitch.isChecked());
+                activity.firstAdapter.notifyDataSetChanged();
         }
     }
 
-    public static void store(NotificationCleanSettingActivity a, List<CleanItem> items, boolean checked) {
+    public static void store(NotificationCleanSettingActivity activity, List<CleanItem> items, boolean checked) {
         for (CleanItem item : items) {
             item.checked = checked;
-            a.packageNames.remove(item.packageName);
+            activity.packageNames.remove(item.packageName);
             if (checked) {
-                a.packageNames.add(item.packageName);
+                activity.packageNames.add(item.packageName);
             }
         }
-        AppPrefs.setCleanPackageNames(a.packageNames);
+        AppPrefs.setCleanPackageNames(activity.packageNames);
     }
 }

@@ -20,9 +20,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 2:
-                NotificationCleanSettingActivity a = (NotificationCleanSettingActivity) target;
-                clean.CleanClickListener.store(a, a.secondItems, a.binding.secondSwitch.isChecked());
-                a.secondAdapter.notifyDataSetChanged();
+                NotificationCleanSettingActivity activity = (NotificationCleanSettingActivity) target;
+                clean.CleanClickListener.store(activity, activity.secondItems, activity.binding.secondSwitch.isChecked());
+                activity.secondAdapter.notifyDataSetChanged();
         }
     }
 }

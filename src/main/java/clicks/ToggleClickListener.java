@@ -21,11 +21,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 2:
-                NotificationCleanSettingActivity a = (NotificationCleanSettingActivity) target;
-                AppPrefs.prefs.edit().putBoolean("turn on clean notification", a.binding.cleanSwitch.isChecked()).apply();
-                a.setCleanEnabled(a.binding.cleanSwitch.isChecked());
-                a.firstAdapter.notifyDataSetChanged();
-                a.secondAdapter.notifyDataSetChanged();
+                NotificationCleanSettingActivity activity = (NotificationCleanSettingActivity) target;
+                AppPrefs.prefs.edit().putBoolean("turn on clean notification", activity.binding.cleanSwitch.isChecked()).apply();
+                activity.setCleanEnabled(activity.binding.cleanSwitch.isChecked());
+                activity.firstAdapter.notifyDataSetChanged();
+                activity.secondAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -9,20 +9,20 @@ import model.CleanItem;
  * Shows the apps that NotificationLoadTask found in the setting screen's two lists.
  */
 public final class NotificationCallback {
-    final NotificationCleanSettingActivity a;
+    final NotificationCleanSettingActivity activity;
 
     public NotificationCallback(NotificationCleanSettingActivity activity) {
-        a = activity;
+        this.activity = activity;
     }
 
     public void onLoaded(List<CleanItem> userApps, List<CleanItem> systemApps) {
-        a.firstItems.clear();
-        a.firstItems.addAll(userApps);
-        a.secondItems.clear();
-        a.secondItems.addAll(systemApps);
-        a.setCleanEnabled(a.binding.cleanSwitch.isChecked());
-        a.firstAdapter.notifyDataSetChanged();
-        a.secondAdapter.notifyDataSetChanged();
-        a.binding.progressBar.setVisibility(android.view.View.GONE);
+        activity.firstItems.clear();
+        activity.firstItems.addAll(userApps);
+        activity.secondItems.clear();
+        activity.secondItems.addAll(systemApps);
+        activity.setCleanEnabled(activity.binding.cleanSwitch.isChecked());
+        activity.firstAdapter.notifyDataSetChanged();
+        activity.secondAdapter.notifyDataSetChanged();
+        activity.binding.progressBar.setVisibility(android.view.View.GONE);
     }
 }
