@@ -51,7 +51,7 @@ public final class LineSpacingSpan implements LineHeightSpan {
             int height = fm.descent - fm.ascent;
             if (height > 0) {
                 // Scale the descent so the whole line ends up lineHeight tall
-                int descent = kotlin.math.MathKt.roundToInt(((float) fm.descent) * (((float) this.lineHeight) * 1.0f / ((float) height)));
+                int descent = Math.round(fm.descent * ((float) this.lineHeight / height));
                 fm.descent = descent;
                 fm.ascent = descent - this.lineHeight;
             }
@@ -62,7 +62,7 @@ public final class LineSpacingSpan implements LineHeightSpan {
             fm.top -= this.topPadding;
         }
         // Clearing the flag makes the next line capture fresh metrics.
-        if (kotlin.text.StringsKt.endsWith(text.subSequence(start, end).toString(), "\n", false)) {
+        if (text.subSequence(start, end).toString().endsWith("\n")) {
             metricsSaved = false;
         }
     }
